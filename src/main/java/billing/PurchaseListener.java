@@ -1,0 +1,5 @@
+package billing;
+
+public interface PurchaseListener {
+  public void onPurchaseResult(PurchaseResult result, String errorCode);
+}

@@ -1,0 +1,8 @@
+package billing;
+
+public enum PurchaseResult {
+  SUCCESS,
+  FAILURE,
+  ALREADY_OWNED,
+  USER_CANCELLED
+}

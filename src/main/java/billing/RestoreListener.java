@@ -1,0 +1,5 @@
+package billing;
+
+public interface RestoreListener {
+  public void onRestoreResult(boolean success, String errorCode);
+}
