@@ -2,20 +2,22 @@ package constraints;
 
 import android.content.Context;
 
-import work.NetworkType;
+import androidx.work.impl.constraints.controllers.ConstraintController;
 
-import state.NetworkState;
+import androidx.work.NetworkType;
 
-import trackers.Trackers;
+import androidx.work.impl.constraints.NetworkState;
 
-import model.WorkSpec;
+import androidx.work.impl.constraints.trackers.Trackers;
 
-import executor.TaskExecutor;
+import androidx.work.impl.model.WorkSpec;
+
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 public class NetworkConnectedController extends ConstraintController<NetworkState> {
 
     public NetworkConnectedController(Context context, TaskExecutor taskExecutor) {
-        super(Trackers.getInstance(context, taskExecutor).getNetworkStateTracker());
+        super(new Trackers(context, taskExecutor).getNetworkStateTracker());
     }
 
     @Override

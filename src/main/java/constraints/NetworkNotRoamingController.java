@@ -2,22 +2,24 @@ package constraints;
 
 import android.content.Context;
 
-import work.Logger;
-import work.NetworkType;
+import androidx.work.impl.constraints.controllers.ConstraintController;
 
-import state.NetworkState;
+import androidx.work.Logger;
+import androidx.work.NetworkType;
 
-import trackers.Trackers;
+import androidx.work.impl.constraints.NetworkState;
 
-import model.WorkSpec;
+import androidx.work.impl.constraints.trackers.Trackers;
 
-import executor.TaskExecutor;
+import androidx.work.impl.model.WorkSpec;
+
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 public class NetworkNotRoamingController extends ConstraintController<NetworkState> {
     public static final String TAG = Logger.tagWithPrefix("NetworkNotRoamingCtrlr");
 
     public NetworkNotRoamingController(Context context, TaskExecutor taskExecutor) {
-        super(Trackers.getInstance(context, taskExecutor).getNetworkStateTracker());
+        super(new Trackers(context, taskExecutor).getNetworkStateTracker());
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.zenrilix.brailliance.BraillianceIntentReceiver;
 import com.zenrilix.brailliance.MainActivity;
 import com.zenrilix.brailliance.R;
 
-import compat.NotificationSupport;
+import android.app.Notification;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -233,8 +233,8 @@ public class NotificationHelper {
       notificationManager.createNotificationChannel(notificationChannel);
     }
 
-    NotificationSupport.Builder builder =
-        new NotificationSupport.Builder(context.getApplicationContext(), "notification_channel_id")
+    Notification.Builder builder =
+        new Notification.Builder(context.getApplicationContext(), "notification_channel_id")
             .setSmallIcon(R.drawable.ic_logo_white)
             .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher))
             .setContentIntent(piActivity)

@@ -1,7 +1,7 @@
 package app.notifications;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.Map;
 
@@ -9,7 +9,7 @@ public class StringMapLiveData extends LiveData<Map<String, String>> {
 
   public static StringMapLiveData instance;
 
-  public p_2<Map<String, String>> mapData;
+  public MutableLiveData<Map<String, String>> mapData;
 
   /**
    * Creates the shared instance on the first call and returns the same one afterwards.
@@ -21,9 +21,9 @@ public class StringMapLiveData extends LiveData<Map<String, String>> {
     return instance;
   }
 
-  public p_2<Map<String, String>> getMapData() {
+  public MutableLiveData<Map<String, String>> getMapData() {
     if (mapData == null) {
-      mapData = new p_2<>();
+      mapData = new MutableLiveData<>();
     }
     return mapData;
   }
@@ -33,8 +33,8 @@ public class StringMapLiveData extends LiveData<Map<String, String>> {
    */
   public void setMapData(Map<String, String> newMap) {
     if (mapData == null) {
-      mapData = new p_2<>();
+      mapData = new MutableLiveData<>();
     }
-    mapData.l(newMap);
+    mapData.postValue(newMap);
   }
 }

@@ -15,7 +15,7 @@ import app.notifications.BaseActivity;
 import remoteconfig.ConfigSettings;
 import remoteconfig.RemoteConfig;
 
-import dialog.AlertDialogBuilder;
+import android.app.AlertDialog;
 
 public class SplashScreenActivity extends BaseActivity {
     public boolean animating = false;
@@ -56,7 +56,7 @@ public class SplashScreenActivity extends BaseActivity {
     }
 
     public final void showConnectionError() {
-        new AlertDialogBuilder(this)
+        new AlertDialog.Builder(this)
                 .setMessage(getString(R.string.connection_not_found))
                 .setTitle(getString(R.string.not_connected_header))
                 .setPositiveButton(getString(R.string.ok), (dialog, id) -> onRetryClicked(dialog, id)).show();

@@ -1,0 +1,7 @@
+package app.notifications;
+
+import android.app.Activity;
+
+/** Base class of the app's activities. */
+public class BaseActivity extends Activity {
+}

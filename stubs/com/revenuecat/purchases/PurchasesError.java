@@ -1,0 +1,15 @@
+// Stand-in for the RevenueCat SDK's PurchasesError: an error code and message.
+package com.revenuecat.purchases;
+
+public class PurchasesError {
+    private final PurchasesErrorCode code;
+    private final String message;
+
+    public PurchasesError(PurchasesErrorCode code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public PurchasesErrorCode getCode() { return code; }
+    public String getMessage() { return message; }
+}

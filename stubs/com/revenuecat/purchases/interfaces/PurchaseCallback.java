@@ -1,0 +1,11 @@
+// Stand-in for the RevenueCat SDK's PurchaseCallback.
+package com.revenuecat.purchases.interfaces;
+
+import com.revenuecat.purchases.CustomerInfo;
+import com.revenuecat.purchases.PurchasesError;
+import com.revenuecat.purchases.models.StoreTransaction;
+
+public interface PurchaseCallback {
+    void onCompleted(StoreTransaction transaction, CustomerInfo customerInfo);
+    void onError(PurchasesError error, boolean userCancelled);
+}
