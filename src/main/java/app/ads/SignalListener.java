@@ -14,8 +14,8 @@ public final class SignalListener implements zzfsl {
      * current time of 1250 gives 250.
      */
     @Override
-    public final void zza(int index, long elapsedTime) {
-        SignalLoader.getTimingReporter(this.loader).zzd(index, System.currentTimeMillis() - elapsedTime);
+    public final void zza(int index, long startTime) {
+        SignalLoader.getTimingReporter(this.loader).zzd(index, System.currentTimeMillis() - startTime);
     }
 
     @Override

@@ -38,7 +38,7 @@ public class NotificationHelper {
   public static void saveNotification(
       Context context,
       int notificationId,
-      long delay,
+      long triggerTime,
       long interval,
       String title,
       String message,
@@ -52,7 +52,7 @@ public class NotificationHelper {
 
       JSONObject notificationJSon = new JSONObject();
       notificationJSon.put("notification_id_key", notificationId);
-      notificationJSon.put("notification_time_key", delay);
+      notificationJSon.put("notification_time_key", triggerTime);
       notificationJSon.put("notification_interval_key", interval);
       notificationJSon.put("notification_title_key", title);
       notificationJSon.put("notification_message_key", message);
@@ -98,7 +98,7 @@ public class NotificationHelper {
           JSONObject notificationJSon = (JSONObject) allNotificationsObj.get(key);
 
           int notification_id = notificationJSon.getInt("notification_id_key");
-          long delay = notificationJSon.getLong("notification_time_key");
+          long triggerTime = notificationJSon.getLong("notification_time_key");
           long interval = notificationJSon.getLong("notification_interval_key");
           String title = notificationJSon.getString("notification_title_key");
           String message = notificationJSon.getString("notification_message_key");
@@ -106,7 +106,7 @@ public class NotificationHelper {
 
           storedNotifications.add(
               new NotificationData(
-                  notification_id, delay, interval, title, message, recurring));
+                  notification_id, triggerTime, interval, title, message, recurring));
         }
       }
     } catch (JSONException e) {
@@ -136,14 +136,14 @@ public class NotificationHelper {
   }
 
   /**
-   * The delay is used as an absolute wall-clock time in milliseconds, not an offset. For example,
+   * The trigger time is an absolute wall-clock time in milliseconds, not an offset. For example,
    * System.currentTimeMillis() + 60000 fires about a minute later. The interval only matters when
    * the alarm is recurring.
    */
   public static void scheduleAlarm(
       Context context,
       int notificationId,
-      long delay,
+      long triggerTime,
       long interval,
       String title,
       String message,
@@ -151,13 +151,13 @@ public class NotificationHelper {
 
     Intent intent = new Intent(context, BraillianceIntentReceiver.class);
     intent.putExtra("notification_id_key", notificationId);
-    intent.putExtra("notification_time_key", delay);
+    intent.putExtra("notification_time_key", triggerTime);
     intent.putExtra("notification_title_key", title);
     intent.putExtra("notification_message_key", message);
 
     removeNotification(context, notificationId);
 
-    saveNotification(context, notificationId, delay, interval, title, message, recurring);
+    saveNotification(context, notificationId, triggerTime, interval, title, message, recurring);
 
     // CANCEL_CURRENT cancels any earlier PendingIntent with the same request code, so rescheduling
     // an id replaces its previous alarm.
@@ -177,9 +177,9 @@ public class NotificationHelper {
 
     if (recurring) {
       // Inexact repeating lets the system shift delivery in order to batch alarms.
-      alarmManager.setInexactRepeating(AlarmManager.RTC_WAKEUP, delay, interval, pendingIntent);
+      alarmManager.setInexactRepeating(AlarmManager.RTC_WAKEUP, triggerTime, interval, pendingIntent);
     } else {
-      alarmManager.set(AlarmManager.RTC_WAKEUP, delay, pendingIntent);
+      alarmManager.set(AlarmManager.RTC_WAKEUP, triggerTime, pendingIntent);
     }
   }
 
@@ -251,9 +251,9 @@ public class NotificationHelper {
   }
 
   public static void scheduleOnceAlarm(
-      Context context, int notificationId, long delay, String title, String message) {
+      Context context, int notificationId, long triggerTime, String title, String message) {
 
     // The zero interval has no effect because the alarm is not recurring.
-    scheduleAlarm(context, notificationId, delay, 0, title, message, false);
+    scheduleAlarm(context, notificationId, triggerTime, 0, title, message, false);
   }
 }
