@@ -1,5 +1,6 @@
-// Stand-in for Firebase Messaging's service (not served): each intent it is started with becomes a
-// RemoteMessage whose data are the intent's string extras, handed to onMessageReceived.
+// Stand-in for Firebase Messaging's service, whose messages come from servers not here: each
+// intent it is started with becomes a RemoteMessage whose data are the intent's string extras,
+// handed to onMessageReceived.
 package com.google.firebase.messaging;
 
 import android.app.Service;

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Messaging's RemoteMessage (not served): the data map of one push message.
+// Stand-in for Firebase Messaging's RemoteMessage: the data map of one push message.
 package com.google.firebase.messaging;
 
 import java.util.Map;
@@ -10,7 +10,7 @@ public class RemoteMessage {
         this.data = data;
     }
 
-    public Map<String, String> q() {
+    public Map<String, String> getData() {
         return data;
     }
 }

@@ -8,7 +8,7 @@ import app.notifications.StringMapLiveData;
 public class BraillianceMessagingService extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        // Every received message replaces the shared map data with the result of q().
-        StringMapLiveData.getInstance().setMapData(remoteMessage.q());
+        // Every received message replaces the shared map data with the message's data.
+        StringMapLiveData.getInstance().setMapData(remoteMessage.getData());
     }
 }
