@@ -11,12 +11,9 @@ public final class AdsComponents {
     public final zzben third;
 
     public AdsComponents() {
-        zzbeh zzbeh = new zzbeh();
-        this.first = zzbeh;
-        zzbei zzbei = new zzbei();
-        this.second = zzbei;
-        zzben zzben = new zzben();
-        this.third = zzben;
+        this.first = new zzbeh();
+        this.second = new zzbei();
+        this.third = new zzben();
     }
 
     public static zzbeh getFirst() {

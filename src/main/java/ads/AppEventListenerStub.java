@@ -11,15 +11,15 @@ import com.google.android.gms.internal.ads.zzbaf;
 public abstract class AppEventListenerStub extends zzbae implements AppEventListener {
     // Transaction 1 carries an app event name and its data.
     @Override
-    public final boolean zzdF(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
-        if (i != 1) {
+    public final boolean zzdF(int code, Parcel parcel, Parcel reply, int flags) throws RemoteException {
+        if (code != 1) {
             return false;
         }
-        String readString = parcel.readString();
-        String readString2 = parcel.readString();
+        String name = parcel.readString();
+        String data = parcel.readString();
         zzbaf.zzc(parcel);
-        onAppEvent(readString, readString2);
-        parcel2.writeNoException();
+        onAppEvent(name, data);
+        reply.writeNoException();
         return true;
     }
 
@@ -28,9 +28,9 @@ public abstract class AppEventListenerStub extends zzbae implements AppEventList
     }
 
     public static AppEventListener asInterface(IBinder iBinder) {
-        IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IAppEventListener");
-        if (queryLocalInterface instanceof AppEventListener) {
-            return (AppEventListener) queryLocalInterface;
+        IInterface localInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IAppEventListener");
+        if (localInterface instanceof AppEventListener) {
+            return (AppEventListener) localInterface;
         }
         return new AppEventListenerProxy(iBinder);
     }

@@ -10,28 +10,28 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class AppEventParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        String str = null;
+        String data = null;
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        String str2 = null;
+        String name = null;
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
-            int w = SafeParcelReader.getFieldId(header);
-            if (w != 1) {
-                if (w != 2) {
+            int fieldId = SafeParcelReader.getFieldId(header);
+            if (fieldId != 1) {
+                if (fieldId != 2) {
                     SafeParcelReader.skipUnknownField(parcel, header);
                 } else {
-                    str = SafeParcelReader.createString(parcel, header);
+                    data = SafeParcelReader.createString(parcel, header);
                 }
             } else {
-                str2 = SafeParcelReader.createString(parcel, header);
+                name = SafeParcelReader.createString(parcel, header);
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new zzc(str2, str);
+        return new zzc(name, data);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new zzc[i];
+    public final Object[] newArray(int size) {
+        return new zzc[size];
     }
 }

@@ -37,25 +37,22 @@ public final class AdClickHandler {
             if (url == null) {
                 url = "";
             }
-            zzcaf clickConfig = this.config;
-            if (clickConfig != null) {
-                clickConfig.zzd(url, null, 3);
+            if (this.config != null) {
+                this.config.zzd(url, null, 3);
                 return;
             }
-            zzbwx fallback = this.fallbackConfig;
-            if (fallback.zza) {
-                List urls = fallback.zzb;
+            if (this.fallbackConfig.zza) {
+                List<String> urls = this.fallbackConfig.zzb;
                 if (urls == null) {
                     return;
                 }
-                for (String template : (List<String>) urls) {
+                for (String template : urls) {
                     if (!TextUtils.isEmpty(template)) {
                         // The click URL is URL-encoded before it replaces the placeholder, and
                         // empty templates are skipped.
                         String pingUrl = template.replace("{NAVIGATION_URL}", Uri.encode(url));
-                        final Context context = this.context;
                         AdServices.urlLauncher();
-                        UrlLauncher.launch(context, "", pingUrl);
+                        UrlLauncher.launch(this.context, "", pingUrl);
                     }
                 }
             }
@@ -74,7 +71,6 @@ public final class AdClickHandler {
     }
 
     public final boolean isEnabled() {
-        zzcaf clickConfig = this.config;
-        return (clickConfig != null && clickConfig.zza().zzf) || this.fallbackConfig.zza;
+        return (this.config != null && this.config.zza().zzf) || this.fallbackConfig.zza;
     }
 }

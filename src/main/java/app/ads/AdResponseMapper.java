@@ -37,14 +37,13 @@ public final class AdResponseMapper implements zzgfa {
      * here.
      */
     @Override
-    public final AsyncResult zza(Object objectNonNull) throws Exception {
-
+    public final AsyncResult zza(Object response) throws Exception {
         return AdRequestHandler.handleResponse(
                 this.startTime,
                 this.requestInfo,
                 this.signalInfo,
                 this.adSlot,
-                (JSONObject) objectNonNull
+                (JSONObject) response
         );
     }
 }

@@ -5,9 +5,9 @@ import java.util.List;
 
 public class zzbwx {
     public final boolean zza;
-    public final List zzb;
+    public final List<String> zzb;
 
-    public zzbwx(boolean zza, List zzb) {
+    public zzbwx(boolean zza, List<String> zzb) {
         this.zza = zza;
         this.zzb = zzb;
     }
