@@ -9,7 +9,6 @@ import com.fyber.inneractive.sdk.config.e0_2;
 import com.fyber.inneractive.sdk.config.enums.UnitDisplayType;
 import com.fyber.inneractive.sdk.config.f0_2;
 import com.fyber.inneractive.sdk.config.x_2;
-import com.fyber.inneractive.sdk.dv.f_2;
 import com.fyber.inneractive.sdk.external.InneractiveAdViewEventsListener;
 import com.fyber.inneractive.sdk.flow.q_2;
 import com.fyber.inneractive.sdk.flow.r_2;
@@ -26,18 +25,18 @@ public final class b_2 extends r_2<a_2, InneractiveAdViewEventsListener> impleme
             IAlog.f("%sYou must set the spot to render before calling renderAd", IAlog.a(this));
             return;
         }
-        if (viewGroup != null && b != null && ((a_2) b).i != null) {
-            ((a_2) b).h = this;
+        if (viewGroup != null && b != null && b.i != null) {
+            b.h = this;
 
             // j is cleared after one call, so w() and its impression count run once each time j is
             // set.
-            if (((a_2) b).j) {
+            if (b.j) {
                 w();
-                ((a_2) b).j = false;
+                b.j = false;
             }
 
             l = viewGroup;
-            l.addView((View) ((a_2) b).i);
+            l.addView((View) b.i);
         }
     }
 
@@ -52,16 +51,16 @@ public final class b_2 extends r_2<a_2, InneractiveAdViewEventsListener> impleme
     @Override
     public final int f() {
         // Returns 0 until a banner with an ad size exists.
-        if (b != null && ((a_2) b).i != null && ((BannerView) ((a_2) b).i).getAdSize() != null) {
-            return o_2.a(((BannerView) ((a_2) b).i).getAdSize().getWidth());
+        if (b != null && b.i != null && ((BannerView) b.i).getAdSize() != null) {
+            return o_2.a(((BannerView) b.i).getAdSize().getWidth());
         }
         return 0;
     }
 
     @Override
     public final int u() {
-        if (b != null && ((a_2) b).i != null && ((BannerView) ((a_2) b).i).getAdSize() != null) {
-            return o_2.a(((BannerView) ((a_2) b).i).getAdSize().getHeight());
+        if (b != null && b.i != null && ((BannerView) b.i).getAdSize() != null) {
+            return o_2.a(((BannerView) b.i).getAdSize().getHeight());
         }
         return 0;
     }
@@ -69,10 +68,10 @@ public final class b_2 extends r_2<a_2, InneractiveAdViewEventsListener> impleme
     public final void w() {
         C();
 
-        if (b != null && ((a_2) b).b != null) {
-            b((f_2) ((a_2) b).b);
+        if (b != null && b.b != null) {
+            b(b.b);
 
-            f0_2 unitConfig = ((a_2) b).d;
+            f0_2 unitConfig = b.d;
             if (unitConfig != null && ((e0_2) unitConfig).c != null) {
 
                 x_2 settings = ((e0_2) unitConfig).c;
@@ -102,8 +101,8 @@ public final class b_2 extends r_2<a_2, InneractiveAdViewEventsListener> impleme
         // Releases the banner and b before removing views, then lets the superclass finish
         // teardown.
         if (b != null) {
-            if (((a_2) b).i != null) {
-                ((BannerView) ((a_2) b).i).release();
+            if (b.i != null) {
+                ((BannerView) b.i).release();
             }
             b.a();
         }
