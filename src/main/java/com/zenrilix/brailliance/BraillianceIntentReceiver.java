@@ -15,13 +15,13 @@ public class BraillianceIntentReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        if(intent.getAction() != null && intent.getAction().equals("android.intent.action.BOOT_COMPLETED")) {
+        if(intent.getAction() != null && intent.getAction().equals(Intent.ACTION_BOOT_COMPLETED)) {
             List<NotificationData> notifications = NotificationHelper.getSavedNotifications(context);
             for(NotificationData data : notifications) {
                 Date currentTime = new Date();
                 // A saved time already past is moved 600000 ms (10 minutes) after now, so alarms
                 // missed while off fire shortly after boot.
-                Long triggerTime = currentTime.getTime() > data.triggerTime ? currentTime.getTime() + 600000 : data.triggerTime;
+                long triggerTime = currentTime.getTime() > data.triggerTime ? currentTime.getTime() + 600000 : data.triggerTime;
                 NotificationHelper.scheduleAlarm(context, data.id, triggerTime, data.intervalMillis, data.title, data.message, data.repeating);
             }
         }
