@@ -1,5 +1,6 @@
 // Stand-in for the remote config client (its server can't be had here): a fetch fails when the
-// device has no connected active network, and succeeds otherwise.
+// device has no connected active network, and succeeds otherwise. Settings and defaults are not kept:
+// no fetch here waits, and nothing reads a value.
 package remoteconfig;
 
 import android.app.ActivityThread;
@@ -14,8 +15,6 @@ import java.io.IOException;
 
 public class RemoteConfig {
     private static RemoteConfig instance;
-    private ConfigSettings settings;
-    private int defaultsResource;
 
     public static synchronized RemoteConfig getInstance() {
         if (instance == null) {
@@ -25,11 +24,9 @@ public class RemoteConfig {
     }
 
     public void setConfigSettings(ConfigSettings settings) {
-        this.settings = settings;
     }
 
     public void setDefaults(int xmlResource) {
-        defaultsResource = xmlResource;
     }
 
     public Task<Void> fetch() {

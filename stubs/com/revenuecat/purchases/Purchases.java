@@ -10,7 +10,6 @@ public class Purchases {
     public enum Outcome { STORE_ERROR, CANCELLED, COMPLETE }
 
     private static Purchases shared;
-    private static LogLevel logLevel;
     private static Offerings offerings;
     private static Outcome outcome = Outcome.STORE_ERROR;
     private final PurchasesConfiguration config;
@@ -25,7 +24,7 @@ public class Purchases {
 
     public static boolean isConfigured() { return shared != null; }
     public static Purchases getSharedInstance() { return shared; }
-    public static void setLogLevel(LogLevel level) { logLevel = level; }
+    public static void setLogLevel(LogLevel level) {}
     public static void configure(PurchasesConfiguration c) { shared = new Purchases(c); }
 
     public String getAppUserID() { return config.appUserID; }
